@@ -1,0 +1,23 @@
+package controller;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import model.Model;
+
+public class BottomPanelListener implements ActionListener {
+	private Model model;
+
+	public BottomPanelListener(Model model) {
+		this.model = model;
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent e) {
+		switch (e.getActionCommand()) {
+		case "Treasure Chest":
+			break;
+		}
+	}
+
+}

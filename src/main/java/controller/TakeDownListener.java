@@ -1,0 +1,69 @@
+package controller;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JButton;
+
+import model.Model;
+import model.Player;
+
+public class TakeDownListener implements ActionListener{
+	private Model model;
+	private Player player;
+	
+	public TakeDownListener(Model model, Player player) {
+		this.model=model;
+		this.player=player;
+	}
+
+	
+	@Override
+	public void actionPerformed(ActionEvent e) {
+	
+			if(e.getSource() instanceof JButton){
+				int h=0;
+				
+				
+				 if(e.getActionCommand().contains("sell")){
+						h=9;
+						int index=e.getActionCommand().indexOf("sell");
+						String name=e.getActionCommand().substring(0, index);
+				   		model.takeDown(player, name, h);
+				}else if(e.getActionCommand().contains("mortgage")){
+					h=10;
+					int index=e.getActionCommand().indexOf("mortgage");
+					String name=e.getActionCommand().substring(0, index);
+			   		model.takeDown(player, name, h);
+			   		System.out.println("Mor");
+				}else if(e.getActionCommand().contains("one")){
+					h=1;
+					int index=e.getActionCommand().indexOf("one");
+					String name=e.getActionCommand().substring(0, index);
+			   		model.takeDown(player, name, h);
+				}else if(e.getActionCommand().contains("two")){
+					h=2;
+					int index=e.getActionCommand().indexOf("two");
+					String name=e.getActionCommand().substring(0, index);
+			   		model.takeDown(player, name, h);
+				}else if(e.getActionCommand().contains("three")){
+					h=3;
+					int index=e.getActionCommand().indexOf("three");
+					String name=e.getActionCommand().substring(0, index);
+			   		model.takeDown(player, name, h);
+				}else if(e.getActionCommand().contains("four")){
+					h=4;
+					int index=e.getActionCommand().indexOf("four");
+					String name=e.getActionCommand().substring(0, index);
+			   		model.takeDown(player, name, h);
+				}else if(e.getActionCommand().contains("five")){
+					h=5;
+					int index=e.getActionCommand().indexOf("five");
+					String name=e.getActionCommand().substring(0, index);
+			   		model.takeDown(player, name, h);
+				}
+	               
+	           }
+	}
+
+}
