@@ -3,12 +3,12 @@ package controller;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import model.Model;
+import model.model_2;
 
 public class BottomPanelListener implements ActionListener {
-	private Model model;
+	private model_2 model;
 
-	public BottomPanelListener(Model model) {
+	public BottomPanelListener(model_2 model) {
 		this.model = model;
 	}
 

@@ -3,13 +3,13 @@ package controller;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import model.Model;
+import model.model_2;
 
 public class GUIListener implements ActionListener{
 
-	private Model model;
+	private model_2 model;
 	
-	public GUIListener(Model model) {
+	public GUIListener(model_2 model) {
 		this.model = model;
 	}
 	

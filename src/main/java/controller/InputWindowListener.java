@@ -5,17 +5,17 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JOptionPane;
 
-import model.Model;
+import model.model_2;
 import model.Player;
 
 import view.InputWindow;
 
 public class InputWindowListener implements ActionListener {
-	private Model model;
+	private model_2 model;
 	private Player player;
 	private InputWindow iw;
 
-	public InputWindowListener(Model model, Player player, InputWindow iw) {
+	public InputWindowListener(model_2 model, Player player, InputWindow iw) {
 		this.model = model;
 		this.player = player;
 		this.iw = iw;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 
-import model.Model;
+import model.model_2;
 
 import org.apache.commons.lang3.math.NumberUtils;
 
@@ -17,11 +17,11 @@ import view.GUI;
 import view.MainMenuWindow;
 
 public class MainMenuListener implements ActionListener, ItemListener {
-	Model model;
+	model_2 model;
 	MainMenuWindow win;
 	int count;
 
-	public MainMenuListener(Model model, MainMenuWindow win) {
+	public MainMenuListener(model_2 model, MainMenuWindow win) {
 		this.model = model;
 		this.win = win;
 		count = 2;

@@ -5,16 +5,16 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JButton;
 
-import model.Model;
+import model.model_2;
 import model.Player;
 
 import view.InputWindow;
 
 public class PaySomeoneListener implements ActionListener{
-	private Model model;
+	private model_2 model;
 	private Player player;
 	
-	public PaySomeoneListener(Model model, Player player) {
+	public PaySomeoneListener(model_2 model, Player player) {
 		this.model=model;
 		this.player=player;
 	}

@@ -5,14 +5,14 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JButton;
 
-import model.Model;
+import model.model_2;
 import model.Player;
 
 public class TakeDownListener implements ActionListener{
-	private Model model;
+	private model_2 model;
 	private Player player;
 	
-	public TakeDownListener(Model model, Player player) {
+	public TakeDownListener(model_2 model, Player player) {
 		this.model=model;
 		this.player=player;
 	}
