@@ -41,7 +41,6 @@ public class CardWindow implements Observer {
 		listener = new CardListener(model, player, this);
 
 		jf = new JFrame();
-		jf.setVisible(true);
 		jf.setSize(380, 250);
 		jp = new JPanel();
 		jp.setPreferredSize(new Dimension(330, 240));
@@ -57,6 +56,7 @@ public class CardWindow implements Observer {
 		jf.setResizable(false);
 		jf.setTitle(ID);
 		jf.setLocationRelativeTo(null);
+		jf.setVisible(true);
 		
 	}
 	

@@ -52,7 +52,6 @@ public class ConstructWindow implements Observer {
 		listener = new ConstructWindowListener(model, player);
 
 		jf = new JFrame();
-		jf.setVisible(true);
 		jf.setSize(1200, 400);
 		jf.setResizable(false);
 		jf.setTitle("Build a Property");
@@ -69,6 +68,7 @@ public class ConstructWindow implements Observer {
 		jpMid.setBackground(Color.black);
 
 		display();
+		jf.setVisible(true);
 	}
 
 	/**

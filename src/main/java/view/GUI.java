@@ -45,8 +45,7 @@ public class GUI  {
 		jf = new JFrame();
 		jf.setLayout(new FlowLayout());
 
-		jf.setVisible(true);
-		jf.setSize(width, 700);
+		jf.setSize(width, 800);
 		jf.setResizable(false);
 		jf.setTitle("Monoploy");
 		jf.setBackground(Color.black);
@@ -79,7 +78,7 @@ public class GUI  {
 		ArrayList<Player> players = model.returnPlayers();
 		for (Player p : players) {
 			JPanel jp1 = new JPanel();
-			jp1.setPreferredSize(new Dimension(12, 500));
+			jp1.setPreferredSize(new Dimension(12, 600));
 			jp1.setBackground(Color.red);
 			jp.add(jp1);
 			JPanel jp2 = new PlayerPanel(model, p);
@@ -88,7 +87,7 @@ public class GUI  {
 		}
 
 		JPanel jp9 = new JPanel();
-		jp9.setPreferredSize(new Dimension(12, 500));
+		jp9.setPreferredSize(new Dimension(12, 600));
 		jp9.setBackground(Color.red);
 		jp.add(jp9);
 		JPanel jp11 = new ConsoleWindow(width, model);
@@ -97,6 +96,7 @@ public class GUI  {
 		jf.add(jp, BorderLayout.NORTH);
 		jf.add(jp10, BorderLayout.CENTER);
 		jf.add(jp11, BorderLayout.SOUTH);
+		jf.setVisible(true);
 
 	}
 }

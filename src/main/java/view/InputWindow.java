@@ -51,7 +51,6 @@ public class InputWindow implements Observer {
 		location = L;
 		listener = new InputWindowListener(model, player, this);
 		jf = new JFrame();
-		jf.setVisible(true);
 		jf.setSize(410, 120);
 		jf.setResizable(false);
 		jf.setTitle(ID);
@@ -63,6 +62,7 @@ public class InputWindow implements Observer {
 		jf.setLocationRelativeTo(null);
 		System.out.println("1: " + location);
 		display();
+		jf.setVisible(true);
 
 	}
 

@@ -36,7 +36,6 @@ public class MainMenuWindow{
 		listener =  new MainMenuListener(m,this);
 		names= new ArrayList<JTextField>();
 		money = new ArrayList<JTextField>();
-		jf.setVisible(true);  //To make the window visible
 		jf.setSize(550, 400);
 		jp = new JPanel();
 		jp.setPreferredSize(new Dimension(520,360));
@@ -51,6 +50,7 @@ public class MainMenuWindow{
 		jf.setTitle("Monopoly");
 		jf.setLocationRelativeTo(null); 
 		jf.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE); 
+		jf.setVisible(true);  //To make the window visible
 	}
 
 	private void display(){ //Main display.

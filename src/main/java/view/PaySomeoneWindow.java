@@ -41,7 +41,6 @@ public class PaySomeoneWindow implements Observer {
 		player = p;
 		listener = new PaySomeoneListener(model, player);
 		jf = new JFrame();
-		jf.setVisible(true);
 		jf.setSize(550, 400);
 		jf.setResizable(false);
 		jf.setTitle("Pay Someone");
@@ -56,6 +55,7 @@ public class PaySomeoneWindow implements Observer {
 		jpMid.setLayout(new FlowLayout());
 		jpMid.setBackground(Color.black);
 		display();
+		jf.setVisible(true);
 	}
 
 	//Method used to display this panel.

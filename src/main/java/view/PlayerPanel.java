@@ -28,7 +28,7 @@ public class PlayerPanel extends JPanel implements Observer{
         model.addObserv(this);
 		p = player;
 		listener = new PlayerPanelListener (model, p);
-		setPreferredSize (new Dimension (212, 500));
+		setPreferredSize (new Dimension (212, 600));
 		setBackground (Color.gray);
 		createPlayerMenu();
 	}

@@ -41,7 +41,6 @@ public class PropertyWindow implements Observer {
 		listener = new BuyPropertyListener (model, player);
 		
 		jf = new JFrame ();
-		jf.setVisible(true);
 		jf.setSize(500,400);
 		jf.setResizable(false);
 		jf.setTitle("Buy a Property");
@@ -59,6 +58,7 @@ public class PropertyWindow implements Observer {
 
 		
 		display ();
+		jf.setVisible(true);
 		
 	}
 	

@@ -39,7 +39,6 @@ public class TakeDownWindow implements Observer {
 		listener = new TakeDownListener (model, player);
 		
 		jf = new JFrame ();
-		jf.setVisible(true);
 		jf.setSize(800,400);
 		jf.setResizable(false);
 		jf.setTitle("Take down a Property");
@@ -57,6 +56,7 @@ public class TakeDownWindow implements Observer {
 
 		
 		display ();
+		jf.setVisible(true);
 		
 	}
 	

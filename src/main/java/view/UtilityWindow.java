@@ -28,7 +28,6 @@ public class UtilityWindow implements Observer{
 		this.ID = ID;
 		
 		jf = new JFrame ();
-		jf.setVisible(true);
 		jf.setSize(380,100);
 		jf.setResizable(false);
 		jf.setTitle(ID);
@@ -43,6 +42,7 @@ public class UtilityWindow implements Observer{
 		jf.setLocationRelativeTo(null);
 		
 		display ();
+		jf.setVisible(true);
 		
 	}
 	
