@@ -56,6 +56,7 @@ public class ConsoleWindow extends JPanel implements Observer {
 	}
 
 	String txt = "";
+	int shown = 0; // console lines already added to the text
 
 	public void area() {
 
@@ -63,8 +64,8 @@ public class ConsoleWindow extends JPanel implements Observer {
 		temp = model.getConsole();
 		r.setForeground(Color.WHITE);
 
-		if (temp.size() > 0) {
-			text += "\n" + temp.get(temp.size() - 1);
+		for (; shown < temp.size(); shown++) {
+			text += "\n" + temp.get(shown);
 		}
 		r.setText(text);
 
