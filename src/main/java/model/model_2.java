@@ -328,6 +328,12 @@ public class model_2 extends Observable {
 					break;
 				}
 			}
+			// every branch below clears the site, so the player's totals lose its buildings
+			if (conL.noOfHouses() == 5) {
+				p.setNoOfHotel(p.getNoOfHotel() - 1);
+			} else {
+				p.setNoOfHouses(p.getNoOfHouses() - conL.noOfHouses());
+			}
 			if (houses > 0 && houses < 6) {
 				int cash = conL.getCostAt(houses);
 
