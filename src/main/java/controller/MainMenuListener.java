@@ -11,8 +11,6 @@ import javax.swing.JTextField;
 
 import model.model_2;
 
-import org.apache.commons.lang3.math.NumberUtils;
-
 import view.GUI;
 import view.MainMenuWindow;
 
@@ -48,7 +46,7 @@ public class MainMenuListener implements ActionListener, ItemListener {
 						String m = c.getText();
 						one.add(n);
 						two.add(m);
-						if (!NumberUtils.isNumber(m) || (m.length()> 6)){
+						if (!m.matches("[+-]?\\d+") || (m.length()> 6)){
 							cashCheck=false;
 							break;
 						} 
@@ -74,7 +72,7 @@ public class MainMenuListener implements ActionListener, ItemListener {
 
 						one.add(n);
 						two.add(m);
-						if (!NumberUtils.isNumber(m) || (m.length()> 6)){
+						if (!m.matches("[+-]?\\d+") || (m.length()> 6)){
 							cashCheck=false;
 							break;
 						} 
@@ -98,7 +96,7 @@ public class MainMenuListener implements ActionListener, ItemListener {
 						String m = c.getText();
 						one.add(n);
 						two.add(m);
-						if (!NumberUtils.isNumber(m) || (m.length()> 6)){
+						if (!m.matches("[+-]?\\d+") || (m.length()> 6)){
 							cashCheck=false;
 							break;
 						} 
@@ -124,7 +122,7 @@ public class MainMenuListener implements ActionListener, ItemListener {
 						one.add(n);
 						two.add(m);
 
-						if (!NumberUtils.isNumber(m) || (m.length()> 6)){
+						if (!m.matches("[+-]?\\d+") || (m.length()> 6)){
 							cashCheck=false;
 							break;
 						} 
