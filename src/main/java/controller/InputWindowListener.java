@@ -24,31 +24,37 @@ public class InputWindowListener implements ActionListener {
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		String s = "";
-		switch (e.getActionCommand()) {
-		case "ADD":
-			s = iw.getInbox();
-			if (s.length() < 7) {
-				model.addCash(player, Integer.parseInt(s));
-				iw.close();
-			} else {
-				JOptionPane.showMessageDialog(null, "6 Digit or lower numbers only", "Digit too big",
-						JOptionPane.ERROR_MESSAGE);
-			}
+		try {
+			switch (e.getActionCommand()) {
+			case "ADD":
+				s = iw.getInbox();
+				if (s.length() < 7) {
+					model.addCash(player, Integer.parseInt(s));
+					iw.close();
+				} else {
+					JOptionPane.showMessageDialog(null, "6 Digit or lower numbers only", "Digit too big",
+							JOptionPane.ERROR_MESSAGE);
+				}
 			
-			break;
-		case "TAKE AWAY":
-			s = iw.getInbox();
-			model.deleteCash(player, Integer.parseInt(s));
-			iw.close();
-			break;
-		}
-		if (e.getActionCommand().contains("PAY")) {
-			int index = e.getActionCommand().indexOf("PAY");
-			String name = e.getActionCommand().substring(0, index);
-			System.out.println("jere");
-			s = iw.getInbox();
-			model.utilityPay(player, name, Integer.parseInt(s));
-			iw.close();
+				break;
+			case "TAKE AWAY":
+				s = iw.getInbox();
+				model.deleteCash(player, Integer.parseInt(s));
+				iw.close();
+				break;
+			}
+			if (e.getActionCommand().contains("PAY")) {
+				int index = e.getActionCommand().indexOf("PAY");
+				String name = e.getActionCommand().substring(0, index);
+				System.out.println("jere");
+				s = iw.getInbox();
+				model.utilityPay(player, name, Integer.parseInt(s));
+				iw.close();
+			}
+		} catch (NumberFormatException ex) {
+			// empty or non-numeric text: the window stays open for another try
+			JOptionPane.showMessageDialog(null, "Please enter a number", "Non-Number",
+					JOptionPane.ERROR_MESSAGE);
 		}
 	}
 
