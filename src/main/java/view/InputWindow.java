@@ -67,6 +67,12 @@ public class InputWindow implements Observer {
 	}
 
 	/**
+	 * Constructor for UtilityWindow, which builds its own frame.
+	 */
+	protected InputWindow() {
+	}
+
+	/**
 	 * Creates the frame and dislays it based on the ID it's called from.
 	 */
 	public void display() {

@@ -1,5 +1,7 @@
 package view;
 
+import controller.InputWindowListener;
+
 import java.awt.Color;
 import java.awt.FlowLayout;
 import java.awt.event.ActionListener;
@@ -14,7 +16,7 @@ import javax.swing.JTextField;
 import model.Player;
 import model.model_2;
 
-public class UtilityWindow implements Observer{
+public class UtilityWindow extends InputWindow implements Observer{
 
 	private JFrame jf;
 	private JTextField tf;
@@ -26,6 +28,7 @@ public class UtilityWindow implements Observer{
 		this.model = model;
 		model.addObserver (this);
 		this.ID = ID;
+		listener = new InputWindowListener(model, p, this);
 		
 		jf = new JFrame ();
 		jf.setSize(380,100);
