@@ -8,12 +8,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.HashSet;
 
 import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -25,6 +28,7 @@ import view.CardWindow;
 import view.InputWindow;
 import view.MainMenuWindow;
 import view.PaySomeoneWindow;
+import view.UtilityWindow;
 
 /**
  * One test a job, each through the controllers with the model_2 that the
@@ -81,15 +85,43 @@ public class JobsTest {
 		throw new AssertionError("no window " + title);
 	}
 
+	// runs a step that opens an error dialog, closes the dialog as a user would and gives its title
+	private static String dialogOf(Runnable step) throws InterruptedException {
+		String[] title = new String[1];
+		Thread closer = new Thread(() -> {
+			for (int i = 0; i < 100 && title[0] == null; i++) {
+				for (Window w : Window.getWindows()) {
+					if (w instanceof JDialog && w.isShowing()) {
+						title[0] = ((JDialog) w).getTitle();
+						SwingUtilities.invokeLater(w::dispose);
+					}
+				}
+				try {
+					Thread.sleep(50);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+		});
+		closer.start();
+		step.run();
+		closer.join();
+		return title[0];
+	}
+
 	@Test
-	public void playStartsTheGameWithEachPlayersCash() {
+	public void playStartsTheGameWithEachPlayersCash() throws InterruptedException {
 		MainMenuWindow win = new MainMenuWindow(new model_2());
 		win.getNameData().get(0).setText("Carol");
 		win.getCashData().get(0).setText("1500");
 		win.getNameData().get(1).setText("Dave");
-		win.getCashData().get(1).setText("900");
+		win.getCashData().get(1).setText("1.5");
 		model_2 game = new model_2();
-		click(new MainMenuListener(game, win), "Play");
+		MainMenuListener l = new MainMenuListener(game, win);
+		assertEquals("Non-Number added or too many digits", dialogOf(() -> click(l, "Play")));
+		assertEquals(0, game.returnPlayers().size());
+		win.getCashData().get(1).setText("900");
+		click(l, "Play");
 		assertEquals(2, game.returnPlayers().size());
 		assertEquals("Carol", game.returnPlayers().get(0).getName());
 		assertEquals(1500, game.returnPlayers().get(0).getCash());
@@ -175,10 +207,12 @@ public class JobsTest {
 	}
 
 	@Test
-	public void utilityRentIsTheDiceTimesTheMultiplier() {
+	public void utilityRentIsTheDiceTimesTheMultiplier() throws InterruptedException {
 		click(new BuyPropertyListener(m, alice), "Electric Company");
 		new PaySomeoneWindow(m, bobby);
 		click(new PaySomeoneListener(m, bobby), "UtilitytempElectric Company");
+		assertEquals("Non-Number", dialogOf(() -> enter("PAY", "")));
+		assertEquals(1500, bobby.getCash());
 		enter("PAY", "8");
 		assertEquals(1468, bobby.getCash());
 		assertEquals(1332, alice.getCash());
@@ -192,6 +226,7 @@ public class JobsTest {
 		TakeDownListener l = new TakeDownListener(m, alice);
 		click(l, "Old Kent Roadtwo");
 		assertEquals(0, okr.noOfHouses());
+		assertEquals(0, alice.getNoOfHouses());
 		assertEquals(1370, alice.getCash());
 
 		click(l, "Old Kent Roadmortgage");
@@ -204,10 +239,15 @@ public class JobsTest {
 		assertFalse(alice.getOwned().contains(okr));
 		assertFalse(okr.isMortgage());
 		assertEquals(1430, alice.getCash());
+
+		click(new BuyPropertyListener(m, alice), "Whitechapel");
+		click(new ConstructWindowListener(m, alice), "Whitechapelfive");
+		click(l, "Whitechapelsell");
+		assertEquals(0, alice.getNoOfHotel());
 	}
 
 	@Test
-	public void plusAndMinusChangeCashButNotBelowZero() {
+	public void plusAndMinusChangeCashButNotBelowZero() throws InterruptedException {
 		new InputWindow(m, alice, "ADD", "");
 		enter("ADD", "250");
 		assertEquals(1750, alice.getCash());
@@ -217,6 +257,20 @@ public class JobsTest {
 		new InputWindow(m, alice, "TAKE AWAY", "");
 		enter("TAKE AWAY", "1001");
 		assertEquals(1000, alice.getCash());
+
+		// a wrong entry is refused and the window stays open for the right one
+		new InputWindow(m, alice, "TAKE AWAY", "");
+		assertEquals("Non-Number", dialogOf(() -> enter("TAKE AWAY", "")));
+		enter("TAKE AWAY", "100");
+		assertEquals(900, alice.getCash());
+		new InputWindow(m, alice, "ADD", "");
+		assertEquals("Non-Number", dialogOf(() -> enter("ADD", "abc")));
+		enter("ADD", "100");
+		assertEquals(1000, alice.getCash());
+
+		new UtilityWindow(m, bobby, "ADD");
+		enter("ADD", "100");
+		assertEquals(1600, bobby.getCash());
 	}
 
 	@Test
