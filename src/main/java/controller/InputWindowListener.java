@@ -52,7 +52,7 @@ public class InputWindowListener implements ActionListener {
 				iw.close();
 			}
 		} catch (NumberFormatException ex) {
-			// empty or non-numeric text: the window stays open for another try
+			// text that is not a whole number (empty, letters, too big): the window stays open for another try
 			JOptionPane.showMessageDialog(null, "Please enter a number", "Non-Number",
 					JOptionPane.ERROR_MESSAGE);
 		}
