@@ -3,12 +3,12 @@ package controller;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import model.model_2;
+import model.Model;
 
 public class BottomPanelListener implements ActionListener {
-	private model_2 model;
+	private Model model;
 
-	public BottomPanelListener(model_2 model) {
+	public BottomPanelListener(Model model) {
 		this.model = model;
 	}
 

@@ -3,17 +3,17 @@ package controller;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import model.model_2;
+import model.Model;
 import model.Player;
 
 import view.CardWindow;
 
 public class CardListener implements ActionListener {
-	private model_2 model;
+	private Model model;
 	private Player player;
 	private CardWindow cw;
 
-	public CardListener(model_2 model, Player player, CardWindow cw){
+	public CardListener(Model model, Player player, CardWindow cw){
 		this.model=model;
 		this.player=player;
 		this.cw=cw;

@@ -3,13 +3,13 @@ package controller;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import model.model_2;
+import model.Model;
 
 public class GUIListener implements ActionListener{
 
-	private model_2 model;
+	private Model model;
 	
-	public GUIListener(model_2 model) {
+	public GUIListener(Model model) {
 		this.model = model;
 	}
 	

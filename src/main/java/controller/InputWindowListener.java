@@ -5,17 +5,17 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JOptionPane;
 
-import model.model_2;
+import model.Model;
 import model.Player;
 
 import view.InputWindow;
 
 public class InputWindowListener implements ActionListener {
-	private model_2 model;
+	private Model model;
 	private Player player;
 	private InputWindow iw;
 
-	public InputWindowListener(model_2 model, Player player, InputWindow iw) {
+	public InputWindowListener(Model model, Player player, InputWindow iw) {
 		this.model = model;
 		this.player = player;
 		this.iw = iw;

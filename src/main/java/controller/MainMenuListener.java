@@ -9,17 +9,17 @@ import java.util.ArrayList;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 
-import model.model_2;
+import model.Model;
 
 import view.GUI;
 import view.MainMenuWindow;
 
 public class MainMenuListener implements ActionListener, ItemListener {
-	model_2 model;
+	Model model;
 	MainMenuWindow win;
 	int count;
 
-	public MainMenuListener(model_2 model, MainMenuWindow win) {
+	public MainMenuListener(Model model, MainMenuWindow win) {
 		this.model = model;
 		this.win = win;
 		count = 2;

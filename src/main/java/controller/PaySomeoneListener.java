@@ -5,16 +5,16 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JButton;
 
-import model.model_2;
+import model.Model;
 import model.Player;
 
 import view.InputWindow;
 
 public class PaySomeoneListener implements ActionListener{
-	private model_2 model;
+	private Model model;
 	private Player player;
 	
-	public PaySomeoneListener(model_2 model, Player player) {
+	public PaySomeoneListener(Model model, Player player) {
 		this.model=model;
 		this.player=player;
 	}

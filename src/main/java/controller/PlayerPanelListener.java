@@ -3,7 +3,7 @@ package controller;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import model.model_2;
+import model.Model;
 import model.Player;
 
 import view.CardWindow;
@@ -14,10 +14,10 @@ import view.PropertyWindow;
 import view.TakeDownWindow;
 
 public class PlayerPanelListener implements ActionListener {
-	private model_2 model;
+	private Model model;
 	private Player p;
 
-	public PlayerPanelListener(model_2 model, Player player) {
+	public PlayerPanelListener(Model model, Player player) {
 		this.model = model;
 		p = player;
 	}

@@ -5,14 +5,14 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JButton;
 
-import model.model_2;
+import model.Model;
 import model.Player;
 
 public class TakeDownListener implements ActionListener{
-	private model_2 model;
+	private Model model;
 	private Player player;
 	
-	public TakeDownListener(model_2 model, Player player) {
+	public TakeDownListener(Model model, Player player) {
 		this.model=model;
 		this.player=player;
 	}

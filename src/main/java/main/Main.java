@@ -1,13 +1,13 @@
 package main;
 
-import model.model_2;
+import model.Model;
 
 import view.MainMenuWindow;
 
 public class Main {
 public static void main (String[]args)
 {
-	model_2 m = new model_2 ();
+	Model m = new Model ();
 	new MainMenuWindow(m);
 	
 	

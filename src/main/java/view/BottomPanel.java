@@ -8,7 +8,7 @@ import java.util.Observer;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-import model.model_2;
+import model.Model;
 
 /**
  * This panel sits at the bottom of the GUI window. Members include a current
@@ -18,10 +18,10 @@ import model.model_2;
 public class BottomPanel extends JPanel implements Observer {
 
 	private static final long serialVersionUID = 1L;
-	private model_2 model;
+	private Model model;
 	private JLabel jl1;
 	
-	public BottomPanel(int w, model_2 m) {
+	public BottomPanel(int w, Model m) {
 		model = m;
 		model.addObserv(this);
 		int width = w-40;

@@ -16,7 +16,7 @@ import javax.swing.JPanel;
 
 import model.Card;
 import model.Player;
-import model.model_2;
+import model.Model;
 
 /**
  * This class creates a panel which contains a GUI board which contains all
@@ -28,12 +28,12 @@ public class CardWindow implements Observer {
 	private JFrame jf;
 	private JPanel jp;
 	private JPanel jpMid;
-	private model_2 model;
+	private Model model;
 	private Player player;
 	private String ID;
 	private ActionListener listener;
 
-	public CardWindow(model_2 m, Player p, String id) {
+	public CardWindow(Model m, Player p, String id) {
 		model = m;
 		model.addObserver(this);
 		player = p;

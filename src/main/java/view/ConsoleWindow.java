@@ -16,7 +16,7 @@ import javax.swing.text.Document;
 import javax.swing.text.Highlighter;
 
 import model.Player;
-import model.model_2;
+import model.Model;
 
 /**
  * This panel is created in the GUI. Members to this include all the history of
@@ -26,7 +26,7 @@ import model.model_2;
 public class ConsoleWindow extends JPanel implements Observer {
 
 	private static final long serialVersionUID = 1L;
-	private model_2 model;
+	private Model model;
 	private JFrame jf;
 	private JScrollPane sc;
 	JEditorPane r = new JEditorPane();
@@ -36,7 +36,7 @@ public class ConsoleWindow extends JPanel implements Observer {
 	 * Constructs the area at the bottom of the GUI title Console which acts as
 	 * a history of all events of the game.
 	 */
-	public ConsoleWindow(int w, model_2 m) {
+	public ConsoleWindow(int w, Model m) {
 		model = m;
 		model.addObserv(this);
 		int width = w - 30;

@@ -21,7 +21,7 @@ import javax.swing.ScrollPaneConstants;
 
 import model.Location;
 import model.Player;
-import model.model_2;
+import model.Model;
 
 /**
  * This class creates a panel which contains a GUI board which allows the player
@@ -35,7 +35,7 @@ public class ConstructWindow implements Observer {
 	private JPanel jpMid;
 	private JLabel jl1;
 	private JScrollPane sc;
-	private model_2 model;
+	private Model model;
 	private Player player;
 	private ActionListener listener;
 
@@ -45,7 +45,7 @@ public class ConstructWindow implements Observer {
 	 * @param m model.
 	 * @param p player.
 	 */
-	public ConstructWindow(model_2 m, Player p) {
+	public ConstructWindow(Model m, Player p) {
 		model = m;
 		model.addObserver(this);
 		player = p;
@@ -154,7 +154,7 @@ public class ConstructWindow implements Observer {
 				middle.add(sp4);
 
 				if (l.noOfHouses() == 0) {
-					ImageIcon image1 = new ImageIcon(model_2.class.getResource("/Images/h1.PNG"));
+					ImageIcon image1 = new ImageIcon(Model.class.getResource("/Images/h1.PNG"));
 					JButton jb1 = new JButton("1 house (" + l.getHouseCost()
 							+ ")");
 					jb1.setActionCommand(l.getLocation() + "one");
@@ -167,7 +167,7 @@ public class ConstructWindow implements Observer {
 					
 				}
 				if (l.noOfHouses() <= 1) {
-					ImageIcon image2 = new ImageIcon(model_2.class.getResource("/Images/h22.PNG"));
+					ImageIcon image2 = new ImageIcon(Model.class.getResource("/Images/h22.PNG"));
 					JButton jb2 = new JButton("2 house ("
 									+ ((l.getHouseCost() * 2) -(l.noOfHouses()* l.getHouseCost())) + ")");
 					jb2.setActionCommand(l.getLocation() + "two");
@@ -180,7 +180,7 @@ public class ConstructWindow implements Observer {
 					
 				}
 				if (l.noOfHouses() <= 2) {
-					ImageIcon image3 = new ImageIcon(model_2.class.getResource("/Images/h3.PNG"));
+					ImageIcon image3 = new ImageIcon(Model.class.getResource("/Images/h3.PNG"));
 					JButton jb3 = new JButton("3 house ("
 							+ ((l.getHouseCost() * 3) -(l.noOfHouses()* l.getHouseCost())) + ")");
 					jb3.setActionCommand(l.getLocation() + "three");
@@ -193,7 +193,7 @@ public class ConstructWindow implements Observer {
 			
 				}
 				if (l.noOfHouses() <= 3) {
-					ImageIcon image4 = new ImageIcon(model_2.class.getResource("/Images/h4.PNG"));
+					ImageIcon image4 = new ImageIcon(Model.class.getResource("/Images/h4.PNG"));
 					JButton jb4 = new JButton("4 house ("
 							+ ((l.getHouseCost() * 4) -(l.noOfHouses()* l.getHouseCost())) + ")");
 					jb4.setActionCommand(l.getLocation() + "four");
@@ -206,7 +206,7 @@ public class ConstructWindow implements Observer {
 					
 				}
 				if (l.noOfHouses() <= 4) {
-					ImageIcon image5 = new ImageIcon(model_2.class.getResource("/Images/h5.PNG"));
+					ImageIcon image5 = new ImageIcon(Model.class.getResource("/Images/h5.PNG"));
 					JButton jb5 = new JButton("hotel ("
 							+ ((l.getHouseCost() * 5) -(l.noOfHouses()* l.getHouseCost())) + ")");
 					jb5.setActionCommand(l.getLocation() + "five");

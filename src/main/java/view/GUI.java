@@ -17,7 +17,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 
 import model.Player;
-import model.model_2;
+import model.Model;
 
 /**
  * This class creates the GUI display of all the panels associated with the game
@@ -25,7 +25,7 @@ import model.model_2;
  */
 public class GUI  {
 
-	private model_2 model;
+	private Model model;
 	private ActionListener listener;
 	private JFrame jf;
 	private JPanel jp;
@@ -38,7 +38,7 @@ public class GUI  {
 	/**
 	 * Constructs a new GUI.
 	 */
-	public GUI(model_2 m, int x) {
+	public GUI(Model m, int x) {
 		model = m;
 		width = x;
 

@@ -17,7 +17,7 @@ import javax.swing.JTextField;
 
 import model.Location;
 import model.Player;
-import model.model_2;
+import model.Model;
 
 /**
  * This class produces GUI panel for the input panel where the player is able to
@@ -29,7 +29,7 @@ public class InputWindow implements Observer {
 
 	private JFrame jf;
 	private JTextField tf;
-	private model_2 model;
+	private Model model;
 	private Player player;
 	private String ID;
 	private ActionListener listener;
@@ -43,7 +43,7 @@ public class InputWindow implements Observer {
 	 * @param id id where the window was taken from.
 	 * @param L location which the user is typing into.
 	 */
-	public InputWindow(model_2 m, Player p, String id, String L) {
+	public InputWindow(Model m, Player p, String id, String L) {
 		model = m;
 		model.addObserver(this);
 		player = p;

@@ -13,18 +13,18 @@ import javax.swing.JPanel;
 
 import model.Location;
 import model.Player;
-import model.model_2;
+import model.Model;
 
 //This class is used to create a panel thats means to represent all the properties that the player owns.
 public class LocationGrid extends JPanel implements Observer {
 	
 	private static final long serialVersionUID = 1L;
-	private model_2 model; //Instance of the model
+	private Model model; //Instance of the model
 	private Player player; //The players instance
 	private ArrayList<Component> comp; //An arraylist that holds the locationPanel jpanels
 	
 	//Constructor that registers with the model and fills the panel with the player's properties.
-	public LocationGrid(model_2 m,Player p){
+	public LocationGrid(Model m,Player p){
 		model=m;
 		model.addObserv(this);
 		player=p;

@@ -17,19 +17,19 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 
 import model.Location;
-import model.model_2;
+import model.Model;
 
 //This class is used to represent a property that will be used on both the LocationGrid panel and other views.
 public class LocationPanel extends JPanel  implements Observer {
 	private static final long serialVersionUID = 1L;
-	private model_2 model; //Instance of the model.
+	private Model model; //Instance of the model.
 	private Location l; //The location.
 	private String ID; //The String ID of the JPanel.
 	private int width; //Width
 	private int height; //Height
 	
 	//Constructor used by LocationGrid, that only needs model, location and the ID for this locationPanel.
-	public LocationPanel(model_2 m,Location l1,String id){
+	public LocationPanel(Model m,Location l1,String id){
 		model=m;
 		model.addObserv(this);
 		l =l1;
@@ -41,7 +41,7 @@ public class LocationPanel extends JPanel  implements Observer {
 	}
 	
 	//Constructor that also takes the height and width.
-	public LocationPanel(int w,int h,model_2 m,Location l1,String id){
+	public LocationPanel(int w,int h,Model m,Location l1,String id){
 		model=m;
 		model.addObserv(this);
 		l =l1;
@@ -53,7 +53,7 @@ public class LocationPanel extends JPanel  implements Observer {
 	}
 	
 	//A different Constructor that also takes a text size, which is not used.
-	public LocationPanel(int w,int h,int textSize,model_2 m,Location l1,String id){
+	public LocationPanel(int w,int h,int textSize,Model m,Location l1,String id){
 		model=m;
 		model.addObserv(this);
 		l =l1;

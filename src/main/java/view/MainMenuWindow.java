@@ -16,7 +16,7 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.WindowConstants;
 
-import model.model_2;
+import model.Model;
 
 public class MainMenuWindow{
 	private JFrame jf; 
@@ -30,8 +30,8 @@ public class MainMenuWindow{
 	private MainMenuListener listener;
 
 
-	public MainMenuWindow(model_2 m){
-		m=new model_2();//Creates an instance of the model.
+	public MainMenuWindow(Model m){
+		m=new Model();//Creates an instance of the model.
 		jf = new JFrame();
 		listener =  new MainMenuListener(m,this);
 		names= new ArrayList<JTextField>();

@@ -21,7 +21,7 @@ import javax.swing.ScrollPaneConstants;
 
 import model.Location;
 import model.Player;
-import model.model_2;
+import model.Model;
 
 //This class is used to pay someone money, This uses a scrollable panel.
 public class PaySomeoneWindow implements Observer {
@@ -30,12 +30,12 @@ public class PaySomeoneWindow implements Observer {
 	private JPanel jpMid;
 	private JLabel jl1;
 	private JScrollPane sc;
-	private model_2 model;
+	private Model model;
 	private Player player;
 	private ActionListener listener;
 
 	//Constructor.
-	public PaySomeoneWindow(model_2 m, Player p) {
+	public PaySomeoneWindow(Model m, Player p) {
 		model = m;
 		model.addObserver(this);
 		player = p;

@@ -13,17 +13,17 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 import model.Player;
-import model.model_2;
+import model.Model;
 
 public class PlayerPanel extends JPanel implements Observer{
 	
 	private static final long serialVersionUID = 1L;
-	private model_2 model;
+	private Model model;
 	private Player p;
 	private ActionListener listener;
 	private JLabel jl2;
 	
-	public PlayerPanel (model_2 model, Player player) {
+	public PlayerPanel (Model model, Player player) {
 		this.model = model;
         model.addObserv(this);
 		p = player;

@@ -20,7 +20,7 @@ import javax.swing.ScrollPaneConstants;
 
 import model.Location;
 import model.Player;
-import model.model_2;
+import model.Model;
 
 public class PropertyWindow implements Observer {
 
@@ -28,12 +28,12 @@ public class PropertyWindow implements Observer {
 	private JPanel jp, jpMid;
 	private JLabel jl1;
 	private JScrollPane sc;
-	private model_2 model;
+	private Model model;
 	private Player banker;
 	private Player player;
 	private ActionListener listener;
 	
-	public PropertyWindow (model_2 model, Player p){
+	public PropertyWindow (Model model, Player p){
 		this.model = model;
 		model.addObserver (this);
 		banker = model.banker;

@@ -20,7 +20,7 @@ import javax.swing.ScrollPaneConstants;
 
 import model.Location;
 import model.Player;
-import model.model_2;
+import model.Model;
 
 public class TakeDownWindow implements Observer {
 
@@ -28,11 +28,11 @@ public class TakeDownWindow implements Observer {
 	private JPanel jp, jpMid;
 	private JLabel jl1;
 	private JScrollPane sc;
-	private model_2 model;
+	private Model model;
 	private Player player;
 	private ActionListener listener;
 	
-	public TakeDownWindow (model_2 model, Player p){
+	public TakeDownWindow (Model model, Player p){
 		this.model = model;
 		model.addObserver (this);
 		player = p;
@@ -130,7 +130,7 @@ public class TakeDownWindow implements Observer {
 			}
 			
 			if (l.noOfHouses() == 1) {
-					ImageIcon image1 = new ImageIcon (model_2.class.getResource("/Images/h1.PNG"));
+					ImageIcon image1 = new ImageIcon (Model.class.getResource("/Images/h1.PNG"));
 					JButton jb1 = new JButton ("1 house (" + l.getCostAt(1) + ")");
 					jb1.setActionCommand(l.getLocation()+"one");
 					jb1.addActionListener(listener);
@@ -140,7 +140,7 @@ public class TakeDownWindow implements Observer {
 					jb1.setForeground(Color.WHITE);
 					middle.add(jb1);
 			} else if (l.noOfHouses() == 2) {
-					ImageIcon image1 = new ImageIcon (model_2.class.getResource("/Images/h2.PNG"));
+					ImageIcon image1 = new ImageIcon (Model.class.getResource("/Images/h2.PNG"));
 					JButton jb1 = new JButton ("2 house (" + l.getCostAt(2) + ")");
 					jb1.setActionCommand(l.getLocation()+"two");
 					jb1.addActionListener(listener);
@@ -150,7 +150,7 @@ public class TakeDownWindow implements Observer {
 					jb1.setForeground(Color.WHITE);
 					middle.add(jb1);
 			} else if (l.noOfHouses() == 3) {
-					ImageIcon image1 = new ImageIcon (model_2.class.getResource("/Images/h3.PNG"));
+					ImageIcon image1 = new ImageIcon (Model.class.getResource("/Images/h3.PNG"));
 					JButton jb1 = new JButton ("3 house (" + l.getCostAt(3) +")");
 					jb1.setActionCommand(l.getLocation()+"three");
 					jb1.addActionListener(listener);
@@ -160,7 +160,7 @@ public class TakeDownWindow implements Observer {
 					jb1.setForeground(Color.WHITE);
 					middle.add(jb1);
 			} else if (l.noOfHouses() == 4) {
-					ImageIcon image1 = new ImageIcon (model_2.class.getResource("/Images/h4.PNG"));
+					ImageIcon image1 = new ImageIcon (Model.class.getResource("/Images/h4.PNG"));
 					JButton jb1 = new JButton ("4 house (" + l.getCostAt(4) + ")");
 					jb1.setActionCommand(l.getLocation()+"four");
 					jb1.addActionListener(listener);
@@ -170,7 +170,7 @@ public class TakeDownWindow implements Observer {
 					jb1.setForeground(Color.WHITE);
 					middle.add(jb1);
 			} else if (l.noOfHouses() == 5) {
-					ImageIcon image1 = new ImageIcon (model_2.class.getResource("/Images/h5.PNG"));
+					ImageIcon image1 = new ImageIcon (Model.class.getResource("/Images/h5.PNG"));
 					JButton jb1 = new JButton ("Hotel (" + l.getCostAt(5) + ")");
 					jb1.setActionCommand(l.getLocation()+"five");
 					jb1.addActionListener(listener);

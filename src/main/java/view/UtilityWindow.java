@@ -14,17 +14,17 @@ import javax.swing.JLabel;
 import javax.swing.JTextField;
 
 import model.Player;
-import model.model_2;
+import model.Model;
 
 public class UtilityWindow extends InputWindow implements Observer{
 
 	private JFrame jf;
 	private JTextField tf;
-	private model_2 model;
+	private Model model;
 	private String ID;
 	private ActionListener listener;
 	
-	public UtilityWindow (model_2 model, Player p, String ID){
+	public UtilityWindow (Model model, Player p, String ID){
 		this.model = model;
 		model.addObserver (this);
 		this.ID = ID;

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 
 import model.Location;
 import model.Player;
-import model.model_2;
+import model.Model;
 import view.CardWindow;
 import view.InputWindow;
 import view.MainMenuWindow;
@@ -31,16 +31,16 @@ import view.PaySomeoneWindow;
 import view.UtilityWindow;
 
 /**
- * One test a job, each through the controllers with the model_2 that the
+ * One test a job, each through the controllers with the Model that the
  * views hand them. Run under a display (xvfb-run): some build real windows.
  */
 public class JobsTest {
-	private model_2 m;
+	private Model m;
 	private Player alice, bobby;
 
 	@BeforeEach
 	public void setUp() {
-		m = new model_2();
+		m = new Model();
 		m.addPlayer("Alice", 1500);
 		m.addPlayer("Bobby", 1500);
 		alice = m.returnPlayers().get(0);
@@ -111,12 +111,12 @@ public class JobsTest {
 
 	@Test
 	public void playStartsTheGameWithEachPlayersCash() throws InterruptedException {
-		MainMenuWindow win = new MainMenuWindow(new model_2());
+		MainMenuWindow win = new MainMenuWindow(new Model());
 		win.getNameData().get(0).setText("Carol");
 		win.getCashData().get(0).setText("1500");
 		win.getNameData().get(1).setText("Dave");
 		win.getCashData().get(1).setText("1.5");
-		model_2 game = new model_2();
+		Model game = new Model();
 		MainMenuListener l = new MainMenuListener(game, win);
 		assertEquals("Non-Number added or too many digits", dialogOf(() -> click(l, "Play")));
 		assertEquals(0, game.returnPlayers().size());

@@ -10,13 +10,13 @@ import javax.swing.JButton;
 import org.junit.jupiter.api.Test;
 
 import controller.PlayerPanelListener;
-import model.model_2;
+import model.Model;
 
 public class ConsoleWindowTest {
 
 	@Test
 	public void eachActionIsLoggedOnce() {
-		model_2 m = new model_2();
+		Model m = new Model();
 		m.addPlayer("Alice", 1500);
 		ConsoleWindow console = new ConsoleWindow(576, m);
 		new PlayerPanelListener(m, m.returnPlayers().get(0))

@@ -10,13 +10,13 @@ import java.util.Random;
 
 /**
  * 
- * model_2 is an Algorithm helping model. This class is responsible for all the
+ * Model holds the state of the game. This class is responsible for all the
  * algorithm of the game from buying property to running tasks.
  * 
  * 
  */
 
-public class model_2 extends Observable {
+public class Model extends Observable {
 	private ArrayList<Player> players = new ArrayList<Player>();
 	private BoardBuilder lb;
 	public Player banker;
@@ -28,9 +28,9 @@ public class model_2 extends Observable {
 	private ArrayList<String> console;
 
 	/**
-	 * Constructor model_2 sets basic parameters
+	 * Constructor Model sets basic parameters
 	 */
-	public model_2() {
+	public Model() {
 		console = new ArrayList<String>();
 		TaxCollection = 0;
 		task = new Card(0, "", "", "");
