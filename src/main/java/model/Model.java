@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Observable;
-import java.util.Observer;
 import java.util.Random;
 
 /**
@@ -627,10 +626,6 @@ public class Model extends Observable {
 	public void update() {
 		setChanged();
 		notifyObservers();
-	}
-
-	public void addObserv(Object o) {
-		super.addObserver((Observer) o);
 	}
 
 }

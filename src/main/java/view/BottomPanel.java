@@ -23,7 +23,7 @@ public class BottomPanel extends JPanel implements Observer {
 	
 	public BottomPanel(int w, Model m) {
 		model = m;
-		model.addObserv(this);
+		model.addObserver(this);
 		int width = w-40;
 		setPreferredSize(new Dimension(width, 25));
 		setBackground(Color.LIGHT_GRAY);

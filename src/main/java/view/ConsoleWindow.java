@@ -38,7 +38,7 @@ public class ConsoleWindow extends JPanel implements Observer {
 	 */
 	public ConsoleWindow(int w, Model m) {
 		model = m;
-		model.addObserv(this);
+		model.addObserver(this);
 		int width = w - 30;
 
 		jf = new JFrame();

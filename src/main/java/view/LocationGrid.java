@@ -26,7 +26,7 @@ public class LocationGrid extends JPanel implements Observer {
 	//Constructor that registers with the model and fills the panel with the player's properties.
 	public LocationGrid(Model m,Player p){
 		model=m;
-		model.addObserv(this);
+		model.addObserver(this);
 		player=p;
 		
 		//Setting the size and layout and background for this panel.

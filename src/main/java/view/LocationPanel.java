@@ -31,7 +31,7 @@ public class LocationPanel extends JPanel  implements Observer {
 	//Constructor used by LocationGrid, that only needs model, location and the ID for this locationPanel.
 	public LocationPanel(Model m,Location l1,String id){
 		model=m;
-		model.addObserv(this);
+		model.addObserver(this);
 		l =l1;
 		ID=id;
 		width = 210;
@@ -43,7 +43,7 @@ public class LocationPanel extends JPanel  implements Observer {
 	//Constructor that also takes the height and width.
 	public LocationPanel(int w,int h,Model m,Location l1,String id){
 		model=m;
-		model.addObserv(this);
+		model.addObserver(this);
 		l =l1;
 		ID=id;
 		width = w;
@@ -55,7 +55,7 @@ public class LocationPanel extends JPanel  implements Observer {
 	//A different Constructor that also takes a text size, which is not used.
 	public LocationPanel(int w,int h,int textSize,Model m,Location l1,String id){
 		model=m;
-		model.addObserv(this);
+		model.addObserver(this);
 		l =l1;
 		ID=id;
 		width = w;

@@ -25,7 +25,7 @@ public class PlayerPanel extends JPanel implements Observer{
 	
 	public PlayerPanel (Model model, Player player) {
 		this.model = model;
-        model.addObserv(this);
+        model.addObserver(this);
 		p = player;
 		listener = new PlayerPanelListener (model, p);
 		setPreferredSize (new Dimension (212, 600));
