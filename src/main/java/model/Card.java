@@ -3,13 +3,13 @@ package model;
 public class Card {
     //fields
     private int id; //Community chest cards are 1-16, chance cards are 51-66
-    private String s; //The title of the card
+    private String title; //The title of the card
     private String task; //What the card tells the player to do
     private String type; //GAIN, LOSS, TRAVEL, HOTEL, CONDITION or PASSCONDITION
 
-    public Card (int id, String s, String task, String type){
+    public Card (int id, String title, String task, String type){
         this.id=id;
-        this.s=s;
+        this.title=title;
         this.task=task;
         this.type=type;
     }
@@ -20,8 +20,8 @@ public class Card {
     }
 
 
-    public String getS() {
-        return s;
+    public String getTitle() {
+        return title;
     }
 
 

@@ -523,7 +523,7 @@ public class Model extends Observable {
 		} else if (task.getId() >= 51) {
 			temp = "(Chance)";
 		}
-		console.add(getTime() + " " + player.getName() + " " + task.getS() + " "
+		console.add(getTime() + " " + player.getName() + " " + task.getTitle() + " "
 				+ task.getTask() + temp);
 
 		setChanged();

@@ -109,7 +109,7 @@ public class CardWindow implements Observer {
 		jp3.setBackground(Color.lightGray);
 		middle.add(jp3);
 
-		JLabel jl1 = new JLabel(cd.getS());
+		JLabel jl1 = new JLabel(cd.getTitle());
 		middle.add(jl1);
 
 		JPanel jp2 = new JPanel();
