@@ -38,8 +38,8 @@ public class Model extends Observable {
 		store2 = new ArrayList<Integer>();
 		store2.add(999);
 		lb = new BoardBuilder();
-		banker = lb.getP();
-		cards = lb.getC();
+		banker = lb.getBanker();
+		cards = lb.getCards();
 		list = banker.getOwned();
 		tList = new ArrayList<Location>();
 
