@@ -23,7 +23,7 @@ public class Model extends Observable {
 	private ArrayList<Location> list, tList;
 	private int TaxCollection;
 	private Card task;
-	ArrayList<Integer> store, store2;
+	ArrayList<Integer> drawnTreasureCards, drawnChanceCards;
 	private ArrayList<String> console;
 
 	/**
@@ -33,10 +33,10 @@ public class Model extends Observable {
 		console = new ArrayList<String>();
 		TaxCollection = 0;
 		task = new Card(0, "", "", "");
-		store = new ArrayList<Integer>();
-		store.add(999);
-		store2 = new ArrayList<Integer>();
-		store2.add(999);
+		drawnTreasureCards = new ArrayList<Integer>();
+		drawnTreasureCards.add(999);
+		drawnChanceCards = new ArrayList<Integer>();
+		drawnChanceCards.add(999);
 		lb = new BoardBuilder();
 		banker = lb.getBanker();
 		cards = lb.getCards();
@@ -318,7 +318,6 @@ public class Model extends Observable {
 	public void takeDown(Player p, String loc, int h) {
 
 		Location conL = null;
-		int houses = h;
 		System.out.println(loc);
 		try {
 			for (Location l : p.getOwned()) {
@@ -333,13 +332,13 @@ public class Model extends Observable {
 			} else {
 				p.setNoOfHouses(p.getNoOfHouses() - conL.noOfHouses());
 			}
-			if (houses > 0 && houses < 6) {
-				int cash = conL.getCostAt(houses);
+			if (h > 0 && h < 6) {
+				int cash = conL.getCostAt(h);
 
 				conL.setnoOfHouses(0);
 
 				addCash(p, cash);
-			} else if (houses == 9) {
+			} else if (h == 9) {
 				int cash = conL.getTakeDownSellValue();
 				conL.setnoOfHouses(0);
 				conL.setMortgage(false);
@@ -351,7 +350,7 @@ public class Model extends Observable {
 				console.add(getTime() + ": " + p.getName() + " "
 						+ "has sold " + conL.getLocation()
 						+ " back to the banker for " + cash + " cash");
-			} else if (houses == 10) {
+			} else if (h == 10) {
 				int cash = conL.getTakeDownMortgageValue();
 				conL.setnoOfHouses(0);
 				conL.setMortgage(true);
@@ -377,15 +376,16 @@ public class Model extends Observable {
 		Random r = new Random();
 		int d = 999;
 
-		if (store.size() - 1 == lb.getTreasureCard()) {
-			store.clear();
-			store.add(999);
+		if (drawnTreasureCards.size() - 1 == lb.getTreasureCard()) {
+			drawnTreasureCards.clear();
+			drawnTreasureCards.add(999);
 
 		}
-		for (; store.contains(d); d = r.nextInt(lb.getTreasureCard()), d++) {
+		while (drawnTreasureCards.contains(d)) {
+			d = r.nextInt(lb.getTreasureCard()) + 1;
 		}
 		Card cd = cards.get(d);
-		store.add(d);
+		drawnTreasureCards.add(d);
 		task = cd;
 		return cd;
 
@@ -399,15 +399,16 @@ public class Model extends Observable {
 		Random r = new Random();
 		int d = 999;
 
-		if (store2.size() - 1 == lb.getChanceCard()) {
-			store2.clear();
-			store2.add(999);
+		if (drawnChanceCards.size() - 1 == lb.getChanceCard()) {
+			drawnChanceCards.clear();
+			drawnChanceCards.add(999);
 
 		}
-		for (; store2.contains(d); d = r.nextInt(lb.getChanceCard()), d = d + 51) {
+		while (drawnChanceCards.contains(d)) {
+			d = r.nextInt(lb.getChanceCard()) + 51;
 		}
 		Card cd = cards.get(d);
-		store2.add(d);
+		drawnChanceCards.add(d);
 		task = cd;
 		return cd;
 
@@ -417,9 +418,7 @@ public class Model extends Observable {
 	 * runTask uses the task variables details and follows the instruction
 	 * accordingly
 	 */
-	public void runTask(Player p) {
-		Player player = p;
-		task.getType().equals("GAIN");
+	public void runTask(Player player) {
 		switch (task.getId()) {
 		case 1:
 			player.setCash(player.getCash() + 50);
@@ -531,9 +530,8 @@ public class Model extends Observable {
 
 	}
 
-	public void utilityPay(Player p, String loc, int cash) {
+	public void utilityPay(Player p, String loc, int dice) {
 		Location payL = null;
-		int loan = cash;
 		for (Location l : tList) {
 			if (l.getLocation().equals(loc)) {
 				payL = l;
@@ -541,8 +539,7 @@ public class Model extends Observable {
 			}
 		}
 		Player owner = payL.getOwner();
-		loan = payL.currentLoan() * cash;
-		int value = loan;
+		int value = payL.currentLoan() * dice;
 		if (p.getCash() < value) {
 			console.add(getTime() + " " + p.getName() + " "
 					+ "does not have " + value);
@@ -568,25 +565,21 @@ public class Model extends Observable {
 
 	}
 
-	public void addCash(Player p, int c) {
-		Player player = p;
-		int cash = c;
+	public void addCash(Player player, int cash) {
 		player.setCash(player.getCash() + cash);
 
-		addConsole(c + " cash has been added to " + p.getName());
+		addConsole(cash + " cash has been added to " + player.getName());
 	}
 
-	public void deleteCash(Player p, int c) {
+	public void deleteCash(Player player, int cash) {
 
-		Player player = p;
-		int cash = c;
 		int check = player.getCash() - cash;
 		if (check < 0) {
-			addConsole(p.getName() + " doesn't have that much cash.(" + cash
+			addConsole(player.getName() + " doesn't have that much cash.(" + cash
 					+ ")");
 		} else {
 			player.setCash(player.getCash() - cash);
-			addConsole(c + " cash has been taken away from " + p.getName());
+			addConsole(cash + " cash has been taken away from " + player.getName());
 
 		}
 
