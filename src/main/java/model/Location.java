@@ -197,9 +197,8 @@ public class Location implements iLocation, Comparable<Object>{
 	@Override
 	public int getCostAt(int index) {
 		int temp=0; 
-		int h=index; 
 		
-		switch(h){
+		switch(index){
 		case 0: temp=zero; 
 		break; 
 		case 1: temp=one; 

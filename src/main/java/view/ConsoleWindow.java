@@ -60,8 +60,7 @@ public class ConsoleWindow extends JPanel implements Observer {
 
 	public void area() {
 
-		ArrayList<String> temp = new ArrayList<>();
-		temp = model.getConsole();
+		ArrayList<String> temp = model.getConsole();
 		r.setForeground(Color.WHITE);
 
 		for (; shown < temp.size(); shown++) {
@@ -112,15 +111,13 @@ public class ConsoleWindow extends JPanel implements Observer {
 	public void addHighlight(String s, Color c) {
 		Document doc = r.getDocument();
 		try {
-			String m = s;
-
 			int index = 0;
-			while (index + m.length() < doc.getLength() + 1) {
-				String match = doc.getText(index, m.length());
-				if (m.equals(match)) {
+			while (index + s.length() < doc.getLength() + 1) {
+				String match = doc.getText(index, s.length());
+				if (s.equals(match)) {
 					Highlighter.HighlightPainter h = new DefaultHighlighter.DefaultHighlightPainter(
 							c);
-					r.getHighlighter().addHighlight(index, index + m.length(),
+					r.getHighlighter().addHighlight(index, index + s.length(),
 							h);
 				}
 				index++;

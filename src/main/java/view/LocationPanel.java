@@ -82,7 +82,7 @@ public class LocationPanel extends JPanel  implements Observer {
 	
 	//Draw method, This draws the JPanel.
 	private void draw(Graphics g){
-		Graphics g2 = (Graphics2D) g;
+		Graphics2D g2 = (Graphics2D) g;
 		g2.setColor(l.fontColor()); //Depending what the color of the property is that should be the colour of the font.
 		int picY=0,picX=0;
 		//Checking which ID has been passed on.
@@ -134,7 +134,7 @@ public class LocationPanel extends JPanel  implements Observer {
 				path2.lineTo(176+picX, 6+picY);
 				path2.closePath();
 				g2.setColor(Color.decode("#663300"));
-				((Graphics2D) g2).fill(path2);
+				g2.fill(path2);
 			}else if(l.noOfHouses()==2){
 				g2.setColor(Color.GREEN);
 				g2.fillRect(154+picX, 5+picY, 12, 7); //Creating the base of two houses.
@@ -146,14 +146,14 @@ public class LocationPanel extends JPanel  implements Observer {
 				path2.lineTo(168+picX, 6+picY);
 				path2.closePath();
 				g2.setColor(Color.decode("#663300"));
-				((Graphics2D) g2).fill(path2);
+				g2.fill(path2);
 				Path2D path3 = new Path2D.Double(); //Second roof
 				path3.moveTo(168+picX, 6+picY);
 				path3.lineTo(176+picX, 0+picY);
 				path3.lineTo(184+picX, 6+picY);
 				path3.closePath();
 				g2.setColor(Color.decode("#663300"));
-				((Graphics2D) g2).fill(path3);
+				g2.fill(path3);
 			}else if(l.noOfHouses()==3){
 				g2.setColor(Color.GREEN);
 				g2.fillRect(146+picX, 5+picY, 12, 7); //Creating the base of three houses.
@@ -166,7 +166,7 @@ public class LocationPanel extends JPanel  implements Observer {
 				path.lineTo(160+picX, 6+picY);
 				path.closePath();
 				g2.setColor(Color.decode("#663300"));
-				((Graphics2D) g2).fill(path);
+				g2.fill(path);
 				
 				Path2D path2 = new Path2D.Double();
 				path2.moveTo(160+picX, 6+picY);
@@ -174,7 +174,7 @@ public class LocationPanel extends JPanel  implements Observer {
 				path2.lineTo(176+picX, 6+picY);
 				path2.closePath();
 				g2.setColor(Color.decode("#663300"));
-				((Graphics2D) g2).fill(path2);
+				g2.fill(path2);
 				
 				Path2D path3 = new Path2D.Double();
 				path3.moveTo(176+picX, 6+picY);
@@ -182,7 +182,7 @@ public class LocationPanel extends JPanel  implements Observer {
 				path3.lineTo(192+picX, 6+picY);
 				path3.closePath();
 				g2.setColor(Color.decode("#663300"));
-				((Graphics2D) g2).fill(path3);
+				g2.fill(path3);
 				
 			}else if(l.noOfHouses()==4){
 				g2.setColor(Color.GREEN);
@@ -197,7 +197,7 @@ public class LocationPanel extends JPanel  implements Observer {
 				path.lineTo(152+picX, 6+picY);
 				path.closePath();
 				g2.setColor(Color.decode("#663300"));
-				((Graphics2D) g2).fill(path);
+				g2.fill(path);
 				
 				Path2D path2 = new Path2D.Double();
 				path2.moveTo(152+picX, 6+picY);
@@ -205,7 +205,7 @@ public class LocationPanel extends JPanel  implements Observer {
 				path2.lineTo(168+picX, 6+picY);
 				path2.closePath();
 				g2.setColor(Color.decode("#663300"));
-				((Graphics2D) g2).fill(path2);
+				g2.fill(path2);
 				
 				Path2D path3 = new Path2D.Double();
 				path3.moveTo(168+picX, 6+picY);
@@ -213,7 +213,7 @@ public class LocationPanel extends JPanel  implements Observer {
 				path3.lineTo(184+picX, 6+picY);
 				path3.closePath();
 				g2.setColor(Color.decode("#663300"));
-				((Graphics2D) g2).fill(path3);
+				g2.fill(path3);
 				
 				Path2D path4 = new Path2D.Double();
 				path4.moveTo(184+picX, 6+picY);
@@ -221,7 +221,7 @@ public class LocationPanel extends JPanel  implements Observer {
 				path4.lineTo(200+picX, 6+picY);
 				path4.closePath();
 				g2.setColor(Color.decode("#663300"));
-				((Graphics2D) g2).fill(path4);
+				g2.fill(path4);
 			
 			}else if(l.noOfHouses()==5){
 				g2.setColor(Color.RED);
