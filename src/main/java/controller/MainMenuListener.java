@@ -32,8 +32,8 @@ public class MainMenuListener implements ActionListener, ItemListener {
 			ArrayList<JTextField> names = win.getNameData();
 			ArrayList<JTextField> cash = win.getCashData();
 
-			ArrayList<String> one = new ArrayList<String>();
-			ArrayList<String> two = new ArrayList<String>();
+			ArrayList<String> enteredNames = new ArrayList<String>();
+			ArrayList<String> enteredCash = new ArrayList<String>();
 			boolean cashCheck = true;
 			boolean nameCheck = true;
 
@@ -44,8 +44,8 @@ public class MainMenuListener implements ActionListener, ItemListener {
 						String n = t.getText();
 						JTextField c = cash.get(i);
 						String m = c.getText();
-						one.add(n);
-						two.add(m);
+						enteredNames.add(n);
+						enteredCash.add(m);
 						if (!m.matches("[+-]?\\d+") || (m.length()> 6)){
 							cashCheck=false;
 							break;
@@ -57,8 +57,8 @@ public class MainMenuListener implements ActionListener, ItemListener {
 					}
 					if (cashCheck && nameCheck) {
 						for (int i = 0; i < 2; i++) {
-							int money=Integer.parseInt(two.get(i));
-							model.addPlayer(one.get(i), money);
+							int money=Integer.parseInt(enteredCash.get(i));
+							model.addPlayer(enteredNames.get(i), money);
 						}
 					}
 
@@ -70,8 +70,8 @@ public class MainMenuListener implements ActionListener, ItemListener {
 						JTextField c = cash.get(i);
 						String m = c.getText();
 
-						one.add(n);
-						two.add(m);
+						enteredNames.add(n);
+						enteredCash.add(m);
 						if (!m.matches("[+-]?\\d+") || (m.length()> 6)){
 							cashCheck=false;
 							break;
@@ -83,8 +83,8 @@ public class MainMenuListener implements ActionListener, ItemListener {
 					}
 					if (cashCheck && nameCheck) {
 						for (int i = 0; i < 3; i++) {
-							int money=Integer.parseInt(two.get(i));
-							model.addPlayer(one.get(i), money);
+							int money=Integer.parseInt(enteredCash.get(i));
+							model.addPlayer(enteredNames.get(i), money);
 						}
 					}
 
@@ -94,8 +94,8 @@ public class MainMenuListener implements ActionListener, ItemListener {
 						String n = t.getText();
 						JTextField c = cash.get(i);
 						String m = c.getText();
-						one.add(n);
-						two.add(m);
+						enteredNames.add(n);
+						enteredCash.add(m);
 						if (!m.matches("[+-]?\\d+") || (m.length()> 6)){
 							cashCheck=false;
 							break;
@@ -107,8 +107,8 @@ public class MainMenuListener implements ActionListener, ItemListener {
 					}
 					if (cashCheck && nameCheck) {
 						for (int i = 0; i < 4; i++) {
-							int money=Integer.parseInt(two.get(i));
-							model.addPlayer(one.get(i), money);
+							int money=Integer.parseInt(enteredCash.get(i));
+							model.addPlayer(enteredNames.get(i), money);
 						}
 					}
 
@@ -119,8 +119,8 @@ public class MainMenuListener implements ActionListener, ItemListener {
 
 						JTextField c = cash.get(i);
 						String m = c.getText();
-						one.add(n);
-						two.add(m);
+						enteredNames.add(n);
+						enteredCash.add(m);
 
 						if (!m.matches("[+-]?\\d+") || (m.length()> 6)){
 							cashCheck=false;
@@ -133,8 +133,8 @@ public class MainMenuListener implements ActionListener, ItemListener {
 					}
 					if (cashCheck && nameCheck) {
 						for (int i = 0; i < 5; i++) {
-							int money=Integer.parseInt(two.get(i));
-							model.addPlayer(one.get(i), money);
+							int money=Integer.parseInt(enteredCash.get(i));
+							model.addPlayer(enteredNames.get(i), money);
 						}
 					}
 

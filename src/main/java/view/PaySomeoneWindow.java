@@ -90,8 +90,8 @@ public class PaySomeoneWindow implements Observer {
 		middle.setPreferredSize(new Dimension(460, 900));
 		middle.setBackground(Color.lightGray);
 		ArrayList<Location> s = new ArrayList<Location>();
-		ArrayList<Player> Player1 = model.returnPlayers();
-        for (Player p:Player1){
+		ArrayList<Player> players = model.returnPlayers();
+        for (Player p:players){
             if(!(player.equals(p))){
                 s.addAll(p.getOwned());
             }
