@@ -31,10 +31,10 @@ import view.PaySomeoneWindow;
 import view.UtilityWindow;
 
 /**
- * One test a job, each through the controllers with the Model that the
+ * The game's actions, each through the controllers with the Model that the
  * views hand them. Run under a display (xvfb-run): some build real windows.
  */
-public class JobsTest {
+public class ControllersTest {
 	private Model m;
 	private Player alice, bobby;
 
